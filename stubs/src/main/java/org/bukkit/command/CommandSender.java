@@ -1,0 +1,10 @@
+/* Stand-in of the Bukkit 1.8.8 API, not the real one: only the members the plugin calls. */
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	String getName();
+
+	boolean hasPermission(String name);
+}

@@ -1,0 +1,6 @@
+/* Stand-in of the Bukkit 1.8.8 API, not the real one: only the members the plugin calls. */
+package org.bukkit.entity;
+
+public enum EntityType {
+	BLAZE, SPIDER, CAVE_SPIDER, ZOMBIE, SKELETON, PIG_ZOMBIE
+}

@@ -1,0 +1,12 @@
+/* Stand-in of the Bukkit 1.8.8 API, not the real one: only the members the plugin calls. */
+package org.bukkit.inventory;
+
+public interface Inventory {
+	String getName();
+
+	int getSize();
+
+	ItemStack getItem(int index);
+
+	void setItem(int index, ItemStack item);
+}

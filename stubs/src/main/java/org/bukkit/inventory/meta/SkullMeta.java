@@ -1,0 +1,8 @@
+/* Stand-in of the Bukkit 1.8.8 API, not the real one: only the members the plugin calls. */
+package org.bukkit.inventory.meta;
+
+public interface SkullMeta extends ItemMeta {
+	String getOwner();
+
+	boolean setOwner(String owner);
+}

@@ -1,0 +1,8 @@
+/* Stand-in of the Bukkit 1.8.8 API, not the real one: only the members the plugin calls. */
+package org.bukkit.plugin;
+
+public interface Plugin {
+	String getName();
+
+	boolean isEnabled();
+}
