@@ -16,7 +16,7 @@ public enum Errors {
 		if(type == NOT_ENOUGH_ARGUMENTS) {
 			msg = Util.logo(Util.ERROR) + "Not enough arguments.";
 		} else if(type == TOO_MANY_ARGUMENTS) {
-			msg = Util.logo(Util.ERROR) + "Too enough arguments.";
+			msg = Util.logo(Util.ERROR) + "Too many arguments.";
 		} else if(type == INVALID_ARGUMENTS) {
 			msg = Util.logo(Util.ERROR) + "Invalid arguments.";
 		} else if(type == NO_PERMISSION) {
