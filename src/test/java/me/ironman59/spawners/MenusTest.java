@@ -5,6 +5,8 @@ import static me.ironman59.spawners.Console.SUCCESS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.regex.Pattern;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -38,7 +40,7 @@ public class MenusTest {
 		for(String owner : owners) {
 			assertEquals(owner, 1, count(out, "slot " + owner + "\n"));
 		}
-		assertEquals(21, count(out, ": STAINED_GLASS_PANE:\\d+ x1 name=\"\"" + GLOW.replace("[", "\\[").replace("{", "\\{") + "\n"));
+		assertEquals(21, count(out, ": STAINED_GLASS_PANE:\\d+ x1 name=\"\"" + Pattern.quote(GLOW + "\n")));
 		assertEquals(27, count(out, "  slot "));
 	}
 	
