@@ -85,12 +85,10 @@ public class InventoryClick implements Listener{
 				switch (Plugin.getPlugin().getConfig().getInt("drops." + p.getUniqueId() + ".blaze"))
 				{
 					case 1:
-						// price only feeds the message. The balance check and the withdrawal
-						// repeat the amount as a literal, so all three must change together.
 						price = 1500000;
-						if (money.getBalance(p) >= 1500000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 1500000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your blaze mob drop(s) for  " + price + ".");
 							// Levels.addLevel is called with 1 only after the withdrawal. The menu
 							// is then reopened through getMenu(p) for this player.
@@ -104,9 +102,9 @@ public class InventoryClick implements Listener{
 						break;
 					case 2:
 						price = 5000000;
-						if (money.getBalance(p) >= 5000000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 5000000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your blaze mob drop(s) for  " + price + ".");
 							Levels.addLevel(p, 1, Levels.BLAZE);
 							p.openInventory(MenuUtils.BLAZE.getMenu(p));
@@ -136,9 +134,9 @@ public class InventoryClick implements Listener{
 				{
 					case 1:
 						price = 750000;
-						if (money.getBalance(p) >= 750000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 750000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your spider mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.SPIDER);
 							p.openInventory(MenuUtils.SPIDER.getMenu(p));
@@ -150,9 +148,9 @@ public class InventoryClick implements Listener{
 						break;
 					case 2:
 						price = 2500000;
-						if (money.getBalance(p) >= 2500000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 2500000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your spider mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.SPIDER);
 							p.openInventory(MenuUtils.SPIDER.getMenu(p));
@@ -177,15 +175,14 @@ public class InventoryClick implements Listener{
 			e.setCancelled(true);
 			if (clicked.getItemMeta().getDisplayName().equals(Util.translateMessage("&aUpgrade")))
 			{
-				// Zombie prices: 5,000,000 at level 1 and 10,000,000 at level 2. The literal 1.0E7
-				// is the same 10,000,000.
+				// Zombie prices: 5,000,000 at level 1 and 10,000,000 at level 2.
 				switch (Plugin.getPlugin().getConfig().getInt("drops." + p.getUniqueId() + ".zombie"))
 				{
 					case 1:
 						price = 5000000;
-						if (money.getBalance(p) >= 5000000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 5000000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your zombie mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.ZOMBIE);
 							p.openInventory(MenuUtils.ZOMBIE.getMenu(p));
@@ -197,9 +194,9 @@ public class InventoryClick implements Listener{
 						break;
 					case 2:
 						price = 10000000;
-						if (money.getBalance(p) >= 1.0E7d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 1.0E7d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your zombie mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.ZOMBIE);
 							p.openInventory(MenuUtils.ZOMBIE.getMenu(p));
@@ -229,9 +226,9 @@ public class InventoryClick implements Listener{
 				{
 					case 1:
 						price = 300000;
-						if (money.getBalance(p) >= 300000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 300000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your skeleton mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.SKELETON);
 							p.openInventory(MenuUtils.SKELETON.getMenu(p));
@@ -243,9 +240,9 @@ public class InventoryClick implements Listener{
 						break;
 					case 2:
 						price = 750000;
-						if (money.getBalance(p) >= 750000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 750000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your skeleton mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.SKELETON);
 							p.openInventory(MenuUtils.SKELETON.getMenu(p));
@@ -275,9 +272,9 @@ public class InventoryClick implements Listener{
 				{
 					case 1:
 						price = 5000000;
-						if (money.getBalance(p) >= 5000000.0d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 5000000.0d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your pigman mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.PIGMAN);
 							p.openInventory(MenuUtils.PIGMAN.getMenu(p));
@@ -289,9 +286,9 @@ public class InventoryClick implements Listener{
 						break;
 					case 2:
 						price = 10000000;
-						if (money.getBalance(p) >= 1.0E7d)
+						if (money.getBalance(p) >= price)
 						{
-							money.withdrawPlayer(p, 1.0E7d);
+							money.withdrawPlayer(p, price);
 							p.sendMessage(Util.logo(Util.SUCCESS) + "You upgraded your pigman mob drop(s) for " + price + ".");
 							Levels.addLevel(p, 1, Levels.PIGMAN);
 							p.openInventory(MenuUtils.PIGMAN.getMenu(p));
