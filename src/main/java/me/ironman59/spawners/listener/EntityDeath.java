@@ -26,7 +26,7 @@ public class EntityDeath implements Listener{
 		// deaths are skipped too.
 		if (e.getEntity().getKiller() instanceof Player)
 		{
-			Player p = (Player) e.getEntity().getKiller();
+			Player p = e.getEntity().getKiller();
 			if (e.getEntityType() == EntityType.BLAZE)
 			{
 				Random r = new Random();

@@ -35,29 +35,29 @@ public enum MenuUtils {
 			
 			// nextInt(14) gives a data value from 0 to 13. It is rolled separately for each pane,
 			// so border colours differ per pane and change each time the menu is built.
-			ItemStack pane = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane1 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane2 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane3 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane4 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane5 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane1 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane2 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane3 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane4 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane5 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
 			ItemStack question = ItemUtils.makeHead(1, Util.translateMessage("&bFAQs"), "MHF_Question", null);
 			
-			ItemStack pane7 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane8 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane9 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane10 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane11 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane12 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane13 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane14 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane15 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane16 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane17 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane18 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane19 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane20 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
-			ItemStack pane21 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, (short) r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane7 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane8 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane9 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane10 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane11 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane12 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane13 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane14 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane15 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane16 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane17 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane18 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane19 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane20 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
+			ItemStack pane21 = ItemUtils.make(Material.STAINED_GLASS_PANE, 1, r.nextInt(14), Util.translateMessage(""), true);
 			
 			// The heads sit in the middle row at slots 11 to 15, and the FAQs head sits at 22,
 			// centre of the bottom row. The 21 panes take the remaining slots 0 to 10, 16 to 21
