@@ -1,7 +1,6 @@
 package me.ironman59.spawners.commands;
 
 import java.util.Arrays;
-import java.util.List;
 
 import me.ironman59.spawners.Errors;
 import me.ironman59.spawners.Permissions;
@@ -17,12 +16,9 @@ public class SetLevel extends BukkitCommand{
 	
 	public SetLevel() {
 		super("setlevel");
-		String desc = "Set a players level";
-		String usage = "/setlevel <player> <mob> <level>";
-		List<String> aliases = Arrays.asList("sl", "slevel");
-		setDescription(desc);
-		setUsage(usage);
-		setAliases(aliases);
+		setDescription("Set a players level");
+		setUsage("/setlevel <player> <mob> <level>");
+		setAliases(Arrays.asList("sl", "slevel"));
 	}
 
 	/**

@@ -16,12 +16,9 @@ public class Spawner extends BukkitCommand{
 	
 	public Spawner() {
 		super("spawner");
-		List<String> aliases = Arrays.asList("s", "spawners");
-		String desc = "Command help";
-		String usage = "/spawner";
-		setDescription(desc);
-		setUsage(usage);
-		setAliases(aliases);
+		setDescription("Command help");
+		setUsage("/spawner");
+		setAliases(Arrays.asList("s", "spawners"));
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args) {

@@ -1,7 +1,6 @@
 package me.ironman59.spawners.commands;
 
 import java.util.Arrays;
-import java.util.List;
 
 import me.ironman59.spawners.Errors;
 import me.ironman59.spawners.Permissions;
@@ -16,8 +15,7 @@ public class SpawnerUpgrade extends BukkitCommand{
 	public SpawnerUpgrade() {
 		// The registered name is "dropsrankup", which is the entry the /spawner help list shows.
 		super("dropsrankup");
-		List<String> aliases = Arrays.asList("drankup", "droprankup", "drrankup");
-		setAliases(aliases);
+		setAliases(Arrays.asList("drankup", "droprankup", "drrankup"));
 		setDescription("Rank up spawner drops");
 		setUsage("/drankup <type>");
 	}
