@@ -32,9 +32,9 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void registerCommands() {
-		Plugin.getCommand("spawner", new Spawner());
-		Plugin.getCommand("spawnerrankup", new SpawnerUpgrade());
-		Plugin.getCommand("setlevel", new SetLevel());
+		Plugin.registerCommand("spawner", new Spawner());
+		Plugin.registerCommand("spawnerrankup", new SpawnerUpgrade());
+		Plugin.registerCommand("setlevel", new SetLevel());
 	}
 	
 	public void registerEvents() {

@@ -22,7 +22,7 @@ public class Plugin {
 	 * Bukkit has no getter for the server's CommandMap, so it is read from the server's commandMap
 	 * field. The command answers to its own name and aliases.
 	 */
-	public static void getCommand(String fallbackPrefix, BukkitCommand command) {
+	public static void registerCommand(String fallbackPrefix, BukkitCommand command) {
 		try {
 			Field field = Bukkit.getServer().getClass().getDeclaredField("commandMap");
 			field.setAccessible(true);
