@@ -12,7 +12,7 @@ public class StartTest {
 		assertTrue(out, out.contains("registered command /spawner, aliases [s, spawners]"));
 		assertTrue(out, out.contains("registered command /dropsrankup, aliases [drankup, droprankup, drrankup]"));
 		assertTrue(out, out.contains("registered command /setlevel, aliases [sl, slevel]"));
-		assertTrue(out, out.contains("registered Login.onPlayerLogin"));
+		assertTrue(out, out.contains("registered Login.onPlayerJoin"));
 		assertTrue(out, out.contains("registered InventoryClick.onClick"));
 		assertTrue(out, out.contains("registered EntityDeath.onDeath"));
 		assertTrue(Console.configFile().isFile());

@@ -20,7 +20,7 @@ public class Login implements Listener{
 	}
 	
 	@EventHandler
-	public void onPlayerLogin(PlayerJoinEvent e)
+	public void onPlayerJoin(PlayerJoinEvent e)
 	{
 		Player p = e.getPlayer();
 		// An existing entry is left untouched, so a join never resets levels a player has bought.
