@@ -36,7 +36,7 @@ public enum Levels {
 		
 	}
 	
-	public static void setLevel(Player p, int amount, Levels type) {
+	public static void setLevel(Player p, int level, Levels type) {
 		String mob = "";
 		if (type == BLAZE) {
 			mob = "blaze";
@@ -53,7 +53,7 @@ public enum Levels {
 			return;
 		}
 		
-		plugin.getConfig().set("drops." + p.getUniqueId() + "." + mob, amount);
+		plugin.getConfig().set("drops." + p.getUniqueId() + "." + mob, level);
 		plugin.saveConfig();
 	}
 	
