@@ -50,7 +50,7 @@ class Console {
 	}
 	
 	static UUID uuid(String player) {
-		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + player).getBytes(StandardCharsets.UTF_8));
+		return server.getPlayer(player).getUniqueId();
 	}
 
 }
